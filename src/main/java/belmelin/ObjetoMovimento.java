@@ -1,0 +1,7 @@
+package belmelin;
+
+public interface ObjetoMovimento 
+{
+	void movimentar(ExtendKeyboard teclado);
+	void movimentar(MouseClick mouse);
+}
