@@ -57,7 +57,7 @@ public class Exemplo {
 				for (GameObject objeto : objetos)
 					objeto.draw(g);
 				g.setColor(botao.mouseSobre() ? Color.RED : Color.DARK_GRAY);
-				g.drawRect(botao.x, botao.y, 120, 40);
+				g.drawRect(botao.x, botao.y, botao.getDimensao().width, botao.getDimensao().height);
 				g.drawString("Botão", botao.x + 45, botao.y + 25);
 			}
 		};
