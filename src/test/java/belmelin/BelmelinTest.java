@@ -15,12 +15,12 @@ import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.stream.IntStream;
 import javax.imageio.ImageIO;
 import javax.swing.JPanel;
 
 import javaPlay.GameEngine;
-import javaPlay.GameObject;
 import javaPlay.Keyboard;
 import javaPlay.Mouse;
 import javaPlay.Sprite;
@@ -51,19 +51,18 @@ public class BelmelinTest {
 		mouse.mouseMoved(new MouseEvent(janela, MOUSE_MOVED, 0, 0, x, y, 0, false));
 	}
 
-	private static int[] pixels(GameObject o) {
+	private static int[] pixels(Consumer<Graphics> desenho) {
 		BufferedImage img = new BufferedImage(200, 50, BufferedImage.TYPE_INT_RGB);
-		o.draw(img.getGraphics());
+		desenho.accept(img.getGraphics());
 		return img.getRGB(0, 0, 200, 50, null, 0, 200);
 	}
 
 	private static int[] pixelsDoTexto(String frase, Color cor, Font fonte, int x, int y) {
-		BufferedImage img = new BufferedImage(200, 50, BufferedImage.TYPE_INT_RGB);
-		Graphics g = img.getGraphics();
-		g.setColor(cor);
-		g.setFont(fonte);
-		g.drawString(frase, x, y);
-		int[] p = img.getRGB(0, 0, 200, 50, null, 0, 200);
+		int[] p = pixels(g -> {
+			g.setColor(cor);
+			g.setFont(fonte);
+			g.drawString(frase, x, y);
+		});
 		assertTrue(IntStream.of(p).anyMatch(c -> c == cor.getRGB()));
 		return p;
 	}
@@ -153,9 +152,9 @@ public class BelmelinTest {
 		for (int i = 1; i <= 3; i++) {
 			a.animar();
 			a.animar();
-			assertEquals(cores[i - 1].getRGB(), pixels(a)[5 * 200 + 5]);
+			assertEquals(cores[i - 1].getRGB(), pixels(a::draw)[5 * 200 + 5]);
 			a.animar();
-			assertEquals(cores[i % 3].getRGB(), pixels(a)[5 * 200 + 5]);
+			assertEquals(cores[i % 3].getRGB(), pixels(a::draw)[5 * 200 + 5]);
 		}
 	}
 
@@ -164,7 +163,7 @@ public class BelmelinTest {
 		Score s = new Score(2, 10, 30, "Pontos: ", Color.RED);
 		s.setScore(3);
 		assertEquals(5, s.getScore());
-		assertArrayEquals(pixelsDoTexto("Pontos: 5", Color.RED, new Font("Arial", Font.BOLD, 18), 10, 30), pixels(s));
+		assertArrayEquals(pixelsDoTexto("Pontos: 5", Color.RED, new Font("Arial", Font.BOLD, 18), 10, 30), pixels(s::draw));
 	}
 
 	@Test
@@ -173,6 +172,6 @@ public class BelmelinTest {
 		Font fonte = new Font("Serif", Font.ITALIC, 12);
 		t.setConteudo("Fim");
 		t.setFonte(fonte);
-		assertArrayEquals(pixelsDoTexto("Fim", Color.BLUE, fonte, 10, 30), pixels(t));
+		assertArrayEquals(pixelsDoTexto("Fim", Color.BLUE, fonte, 10, 30), pixels(t::draw));
 	}
 }
