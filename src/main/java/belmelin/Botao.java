@@ -6,7 +6,7 @@ import javaPlay.GameEngine;
 
 //Classe nova, não existe na biblioteca
 public class Botao extends Objeto {
-    private static MouseClick mouse = new MouseClick(GameEngine.getInstance().getMouse());
+    private MouseClick mouse = new MouseClick(GameEngine.getInstance().getMouse());
 
     //Construtores
     public Botao()

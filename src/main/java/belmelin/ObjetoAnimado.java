@@ -6,6 +6,7 @@ import javaPlay.Sprite;
 
 public class ObjetoAnimado extends Objeto {
 	protected int frameCorrente=0;
+	protected int frameInicial=0;
 	protected int frameFinal=0;
 	protected long tempoParaTrocarFrame = 10;
 	protected long tempoTranscorrido=0;
@@ -21,6 +22,7 @@ public class ObjetoAnimado extends Objeto {
 	public void setFrames(int frameInicial, int frameFinal)
 	{
 		frameCorrente=frameInicial;
+		this.frameInicial=frameInicial;
 		this.frameFinal=frameFinal;
 	}
 	
@@ -38,7 +40,7 @@ public class ObjetoAnimado extends Objeto {
 			tempoTranscorrido=0;
 			frameCorrente++;
 			if(frameCorrente > frameFinal)
-				frameCorrente=0; //inicio
+				frameCorrente=frameInicial; //inicio
 			sprite.setCurrAnimFrame(frameCorrente);
 		}
 	}

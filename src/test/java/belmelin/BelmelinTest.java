@@ -132,6 +132,12 @@ public class BelmelinTest {
 		assertFalse(b.clicou());
 		botao(false, BUTTON3, 0, 0);
 		assertFalse(b.clicou());
+		Botao fora = new Botao(new Dimension(20, 20));
+		botao(true, BUTTON3, 8 + 110, 30 + 110);
+		assertFalse(fora.clicou() || b.clicou());
+		botao(false, BUTTON3, 8 + 110, 30 + 110);
+		assertFalse(fora.clicou());
+		assertTrue(b.clicou());
 	}
 
 	@Test
@@ -156,6 +162,10 @@ public class BelmelinTest {
 			a.animar();
 			assertEquals(cores[i % 3].getRGB(), pixels(a::draw)[5 * 200 + 5]);
 		}
+		a.setFrames(1, 2);
+		for (int i = 0; i < 6; i++)
+			a.animar();
+		assertEquals(Color.GREEN.getRGB(), pixels(a::draw)[5 * 200 + 5]);
 	}
 
 	@Test
