@@ -12,12 +12,12 @@ public class Score extends GameObject{
 	private String mensagem;
 	private Color cor;
 	
-	public Score(int valorInicialScore, int x, int y, String messagem, Color cor) {
+	public Score(int valorInicialScore, int x, int y, String mensagem, Color cor) {
 		
-		scoreCounter = valorInicialScore;;
+		scoreCounter = valorInicialScore;
 		this.x = x;
 		this.y = y;
-		this.mensagem = messagem;
+		this.mensagem = mensagem;
 		this.cor = cor;		
 	}
 
